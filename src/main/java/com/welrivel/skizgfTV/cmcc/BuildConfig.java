@@ -1,0 +1,5 @@
+package com.welrivel.skizgfTV.cmcc;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
