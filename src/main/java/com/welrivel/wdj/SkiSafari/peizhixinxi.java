@@ -119,7 +119,7 @@ class peizhixinxi
 				break;
 			}
 		}
-		return(m_propertyIndex[index]);
+		return(index < m_orgStr.length ? m_propertyIndex[index] : null);
 	}
 
 	public boolean getIsRepeated(String id)
@@ -131,7 +131,7 @@ class peizhixinxi
 				break;
 			}
 		}
-		return(m_isRepeated[index]);
+		return(index < m_orgStr.length && m_isRepeated[index]);
 	}
 	
 	public float getPrice(String id)
