@@ -22,9 +22,9 @@ public class UUserInfo implements IMessage {
 	}
 	
 	
-	public UUserInfo(String iduid, int age, Gender gender, String iconUrl) {
+	public UUserInfo(String id, int age, Gender gender, String iconUrl) {
 		super();
-		this.mId 	= iduid;
+		this.mId 	= id;
 		this.mAge 		= age;
 		this.mGender 	= gender;
 		this.mUrl 		= iconUrl;
